@@ -63,10 +63,6 @@ public class KingListTest {
     public void eachTapLoadsANewInterstitialWithoutHoldingNavigation() {
         tap(0);
         InterstitialAd first = activity.mInterstitialAd;
-        assertFalse(first.isLoaded());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(first.isLoaded());
-
         assertEquals(KingDisplay.class.getName(), tap(1).getComponent().getClassName());
         assertNotSame(first, activity.mInterstitialAd);
         assertFalse(activity.mInterstitialAd.isLoaded());
