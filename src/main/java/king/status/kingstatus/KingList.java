@@ -24,7 +24,7 @@ public class KingList extends Activity {
      * The four banner views are looked up by id from the `king_list` layout, so each id must exist
      * in that layout or `findViewById` returns null.
      */
-    private AdView mAdView,bAdView,cAdView,tAdView;;
+    private AdView mAdView,bAdView,cAdView,tAdView;
     InterstitialAd mInterstitialAd;
     /**
      * `setContentView` must run before any `findViewById` call, otherwise every lookup returns
@@ -37,27 +37,23 @@ public class KingList extends Activity {
 
         // Each banner is given its own freshly built `AdRequest` and starts loading as soon as the
         // screen is created.
-        mAdView = (AdView) findViewById(R.id.adViewtop);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        mAdView = findViewById(R.id.adViewtop);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
-        bAdView = (AdView) findViewById(R.id.adViewMidd);
-        AdRequest adRequest4 = new AdRequest.Builder().build();
-        bAdView.loadAd(adRequest4);
+        bAdView = findViewById(R.id.adViewMidd);
+        bAdView.loadAd(new AdRequest.Builder().build());
 
-        cAdView = (AdView) findViewById(R.id.adViewLats);
-        AdRequest adRequest6 = new AdRequest.Builder().build();
-        cAdView.loadAd(adRequest6);
+        cAdView = findViewById(R.id.adViewLats);
+        cAdView.loadAd(new AdRequest.Builder().build());
 
-        tAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest3 = new AdRequest.Builder().build();
-        tAdView.loadAd(adRequest3);
+        tAdView = findViewById(R.id.adView);
+        tAdView.loadAd(new AdRequest.Builder().build());
 
 
         // The adapter is handed the static `web` array itself, so list row N shows `web[N]`. The
         // position number passed on a tap therefore indexes this same array.
         CustomList adapter = new CustomList(KingList.this, web);
-        list=(ListView)findViewById(R.id.list);
+        list=findViewById(R.id.list);
         list.setAdapter(adapter);
         // Each tap builds and loads a new interstitial and starts the next screen in the same
         // call. The ad may appear over `KingDisplay` once loading finishes.
@@ -69,8 +65,7 @@ public class KingList extends Activity {
                 // always acts on the ad from the latest tap.
                 mInterstitialAd = new InterstitialAd(KingList.this);
                 mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
-                AdRequest adRequest3 = new AdRequest.Builder().build();
-                mInterstitialAd.loadAd(adRequest3);
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 // The ad is shown only from the loaded callback. If loading fails, nothing is
                 // shown and navigation still happens.
                 mInterstitialAd.setAdListener(new AdListener() {
