@@ -24,7 +24,7 @@ public class KingList extends Activity {
      * The four banner views are looked up by id from the `king_list` layout, so each id must exist
      * in that layout or `findViewById` returns null.
      */
-    private AdView mAdView,bAdView,cAdView,tAdView;
+    private AdView topAdView,middleAdView,lastAdView,adView;
     InterstitialAd mInterstitialAd;
     /**
      * `setContentView` must run before any `findViewById` call, otherwise every lookup returns
@@ -37,17 +37,17 @@ public class KingList extends Activity {
 
         // Each banner is given its own freshly built `AdRequest` and starts loading as soon as the
         // screen is created.
-        mAdView = findViewById(R.id.adViewtop);
-        mAdView.loadAd(new AdRequest.Builder().build());
+        topAdView = findViewById(R.id.adViewtop);
+        topAdView.loadAd(new AdRequest.Builder().build());
 
-        bAdView = findViewById(R.id.adViewMidd);
-        bAdView.loadAd(new AdRequest.Builder().build());
+        middleAdView = findViewById(R.id.adViewMidd);
+        middleAdView.loadAd(new AdRequest.Builder().build());
 
-        cAdView = findViewById(R.id.adViewLats);
-        cAdView.loadAd(new AdRequest.Builder().build());
+        lastAdView = findViewById(R.id.adViewLats);
+        lastAdView.loadAd(new AdRequest.Builder().build());
 
-        tAdView = findViewById(R.id.adView);
-        tAdView.loadAd(new AdRequest.Builder().build());
+        adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
 
 
         // The adapter is handed the static `web` array itself, so list row N shows `web[N]`. The
