@@ -13,6 +13,6 @@ public class KingDisplay extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.king_display);
         int pos = getIntent().getIntExtra("pos", 0);
-        ((TextView) findViewById(R.id.status)).setText(KingList.web[pos]);
+        ((TextView) findViewById(R.id.status)).setText(KingList.statuses[pos]);
     }
 }

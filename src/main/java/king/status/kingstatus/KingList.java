@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Activity that shows the status texts in `web` as a scrolling list with several banner ads.
+ * Activity that shows the status texts in `statuses` as a scrolling list with several banner ads.
  * Tapping a row opens `KingDisplay` and may also show a full-screen interstitial ad.
  */
 public class KingList extends Activity {
@@ -50,9 +50,9 @@ public class KingList extends Activity {
         adView.loadAd(new AdRequest.Builder().build());
 
 
-        // The adapter is handed the static `web` array itself, so list row N shows `web[N]`. The
-        // position number passed on a tap therefore indexes this same array.
-        CustomList adapter = new CustomList(KingList.this, web);
+        // The adapter is handed the static `statuses` array itself, so list row N shows
+        // `statuses[N]`. The position number passed on a tap therefore indexes this same array.
+        CustomList adapter = new CustomList(KingList.this, statuses);
         list=findViewById(R.id.list);
         list.setAdapter(adapter);
         // Each tap builds and loads a new interstitial and starts the next screen in the same
@@ -104,7 +104,7 @@ public class KingList extends Activity {
      * order, so inserting or removing an entry shifts every later index. Some entries repeat and
      * some end in tab characters, and they are shown as written.
      */
-    public static  String[] web = {
+    public static  String[] statuses = {
             "Happiness comes with a price tag. If you are smiling, you have already paid for it in past.",
             "A king only bows down to his queen.",
             "The world is full of nice people…… If you can’t find one, be one.",
@@ -594,7 +594,7 @@ public class KingList extends Activity {
             "I wish I could google the things I have misplaced.	",
             "I need a lifetime lover, not a night time lover.	", "ADMIT IT: Life would be so boring without me.	",
             "Lets learn to ignore selfish people just like the way we ignore Terms & conditions of any software.",
-            "An empty web browsing history is a sure sign of pure guilt. ;)	",
+            "An empty statuses browsing history is a sure sign of pure guilt. ;)	",
             "About % of the high scores in mobile games are made either in the toilet or in a lecture or while preparing for exams.	",
             "You want to come in my life, the door is open. You want to get out of my life, the door is open. Just one request. Don’t stand at the door, you are blocking the traffic.",
             "If APPLE made a car, would it have windows?	",

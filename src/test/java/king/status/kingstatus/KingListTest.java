@@ -41,21 +41,21 @@ public class KingListTest {
 
     @Test
     public void listShowsEveryStatusInOrder() {
-        assertEquals(KingList.web.length, list.getAdapter().getCount());
-        assertEquals(KingList.web[0], row(0));
-        int last = KingList.web.length - 1;
-        assertEquals(KingList.web[last], row(last));
+        assertEquals(KingList.statuses.length, list.getAdapter().getCount());
+        assertEquals(KingList.statuses[0], row(0));
+        int last = KingList.statuses.length - 1;
+        assertEquals(KingList.statuses[last], row(last));
     }
 
     @Test
     public void tapOpensKingDisplayWithThatStatus() {
-        for (int position : new int[] {2, KingList.web.length - 1}) {
+        for (int position : new int[] {2, KingList.statuses.length - 1}) {
             Intent intent = tap(position);
             assertEquals(KingDisplay.class.getName(), intent.getComponent().getClassName());
             assertEquals(position, intent.getIntExtra("pos", -1));
             KingDisplay display = Robolectric.buildActivity(KingDisplay.class, intent).setup().get();
             TextView status = display.findViewById(R.id.status);
-            assertEquals(KingList.web[position], status.getText().toString());
+            assertEquals(KingList.statuses[position], status.getText().toString());
         }
     }
 
