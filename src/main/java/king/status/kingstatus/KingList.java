@@ -594,7 +594,7 @@ public class KingList extends Activity {
             "I wish I could google the things I have misplaced.	",
             "I need a lifetime lover, not a night time lover.	", "ADMIT IT: Life would be so boring without me.	",
             "Lets learn to ignore selfish people just like the way we ignore Terms & conditions of any software.",
-            "An empty statuses browsing history is a sure sign of pure guilt. ;)	",
+            "An empty web browsing history is a sure sign of pure guilt. ;)	",
             "About % of the high scores in mobile games are made either in the toilet or in a lecture or while preparing for exams.	",
             "You want to come in my life, the door is open. You want to get out of my life, the door is open. Just one request. Don’t stand at the door, you are blocking the traffic.",
             "If APPLE made a car, would it have windows?	",
